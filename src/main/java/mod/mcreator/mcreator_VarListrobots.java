@@ -1,0 +1,7 @@
+package mod.mcreator;
+
+/**
+ * Holds no state or members.
+ */
+public class mcreator_VarListrobots {
+}
