@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.12.2's AI task of that name, not the game's: it records its arguments.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.monster.EntityMob;
+
+public class EntityAILookIdle extends EntityAIBase {
+
+	public EntityAILookIdle(EntityMob entity) {
+		super();
+	}
+}
