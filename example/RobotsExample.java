@@ -3,7 +3,16 @@ import java.util.Map;
 import mod.mcreator.robots;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.IRangedAttackMob;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.projectile.EntityTippedArrow;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Loader;
@@ -13,7 +22,9 @@ import net.minecraftforge.fml.common.registry.EntityRegistry.SpawnRule;
 
 /**
  * Does the host's part: puts a few biomes into the game, loads the mod as the client (or as a
- * dedicated server, given "server") and prints what the mod registered.
+ * dedicated server, given "server") and prints what the mod registered. On the client it then
+ * spawns one of each mob in a world, has the turrets fire, updates the water turret and kills
+ * each mob.
  */
 public class RobotsExample {
 
@@ -36,6 +47,39 @@ public class RobotsExample {
 		for (Map.Entry<Class<? extends Entity>, Render<?>> renderer : RenderingRegistry.renderers.entrySet())
 			System.out.printf("  %-42s %s (a %s)%n", name(renderer.getKey()), name(renderer.getValue().getClass()),
 					renderer.getValue().getClass().getSuperclass().getSimpleName());
+		if (!client)
+			return;
+
+		World world = new World();
+		EntityPlayer player = new EntityPlayer(world);
+		player.field_70165_t = 10;
+		System.out.println("One of each mob, spawned in a world, with a player ten blocks away:");
+		for (EntityRegistration entity : EntityRegistry.entities) {
+			if (!EntityMob.class.isAssignableFrom(entity.entityClass))
+				continue;
+			EntityMob mob = (EntityMob) entity.entityClass.getConstructor(World.class).newInstance(world);
+			world.func_72838_d(mob);
+			System.out.printf("  %s: %.1f by %.1f, health %.0f, speed %.1f, attack %.0f, experience %d, %s%n",
+					entity.entityName, mob.width, mob.height, value(mob, SharedMonsterAttributes.field_111267_a),
+					value(mob, SharedMonsterAttributes.field_111263_d), value(mob, SharedMonsterAttributes.field_111264_e),
+					mob.field_70728_aV, mob.field_70178_ae ? "immune to fire" : "not immune to fire");
+			if (mob instanceof IRangedAttackMob) {
+				((IRangedAttackMob) mob).func_82196_d(player, 1);
+				EntityTippedArrow shot = (EntityTippedArrow) world.entities.get(world.entities.size() - 1);
+				System.out.printf("    fires %s, heading (%.2f, %.2f, %.2f)%n", name(shot.getClass()), shot.motionX,
+						shot.motionY, shot.motionZ);
+			}
+			world.particles.clear();
+			mob.func_70636_d();
+			if (!world.particles.isEmpty())
+				System.out.println("    sprays " + world.particles);
+			mob.onDeath(new DamageSource());
+			System.out.println("    dies and drops " + ((EntityItem) world.entities.get(world.entities.size() - 1)).stack);
+		}
+	}
+
+	private static double value(EntityMob mob, IAttribute attribute) {
+		return mob.func_110148_a(attribute).getBaseValue();
 	}
 
 	private static String name(Class<?> type) {

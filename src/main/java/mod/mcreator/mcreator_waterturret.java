@@ -175,11 +175,11 @@ public static int mobid2 = 14;
 		@Override
 		public void func_70636_d() {
 			super.func_70636_d();
-			// Casting to int truncates toward zero, so at negative coordinates the particle centre
-			// is off by one block from the floor position.
-			int x = (int) this.field_70165_t;
+			// x and z are floored, so the particle centre stays on the block the turret stands in,
+			// also at negative coordinates.
+			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int z = (int) Math.floor(this.field_70161_v);
 			Random random = this.field_70146_Z;
 			int i = 0;
 			while (i < 4) {
