@@ -1,8 +1,16 @@
+import java.lang.reflect.Field;
 import java.util.Map;
 
 import mod.mcreator.robots;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.IAttribute;
@@ -24,10 +32,11 @@ import net.minecraftforge.fml.common.registry.EntityRegistry.SpawnRule;
  * Does the host's part: puts a few biomes into the game, loads the mod as the client (or as a
  * dedicated server, given "server") and prints what the mod registered. On the client it then
  * spawns one of each mob in a world, has the turrets fire, updates the water turret and kills
- * each mob.
+ * each mob; and draws each entity through its renderer.
  */
 public class RobotsExample {
 
+	@SuppressWarnings("unchecked")
 	public static void main(String[] args) throws Exception {
 		for (String name : new String[] { "plains", "desert", "forest" })
 			Biome.field_185377_q.putObject(new ResourceLocation(name), new Biome(name));
@@ -75,6 +84,30 @@ public class RobotsExample {
 				System.out.println("    sprays " + world.particles);
 			mob.onDeath(new DamageSource());
 			System.out.println("    dies and drops " + ((EntityItem) world.entities.get(world.entities.size() - 1)).stack);
+		}
+
+		RenderManager renderManager = Minecraft.func_71410_x().func_175598_ae();
+		RenderItem itemRenderer = Minecraft.func_71410_x().func_175599_af();
+		System.out.println("Each entity drawn by its renderer, the mobs walking with their heads turned:");
+		for (EntityRegistration entity : EntityRegistry.entities) {
+			Render<?> renderer = RenderingRegistry.renderers.get(entity.entityClass);
+			Entity drawn = entity.entityClass.getConstructor(World.class).newInstance(world);
+			if (renderer instanceof RenderLiving) {
+				RenderLiving living = (RenderLiving) renderer;
+				living.doRender((EntityLivingBase) drawn, 1.2f, 0.8f, 10, 30, -15);
+				System.out.printf("  %s, texture %s (%dx%d):%n", entity.entityName, renderManager.boundTexture,
+						renderManager.boundImage.getWidth(), renderManager.boundImage.getHeight());
+				for (Field field : living.mainModel.getClass().getDeclaredFields()) {
+					field.setAccessible(true);
+					float[] draw = ((ModelRenderer) field.get(living.mainModel)).draws.get(0);
+					System.out.printf("    %-13s drawn at angles (%5.2f, %5.2f, %5.2f)%n", field.getName(), draw[1], draw[2],
+							draw[3]);
+				}
+			} else {
+				((RenderSnowball<Entity>) renderer).doRender(drawn);
+				System.out.println("  " + entity.entityName + ", a sprite of "
+						+ itemRenderer.drawn.get(itemRenderer.drawn.size() - 1));
+			}
 		}
 	}
 
