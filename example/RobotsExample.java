@@ -82,8 +82,10 @@ public class RobotsExample {
 			mob.func_70636_d();
 			if (!world.particles.isEmpty())
 				System.out.println("    sprays " + world.particles);
-			mob.onDeath(new DamageSource());
-			System.out.println("    dies and drops " + ((EntityItem) world.entities.get(world.entities.size() - 1)).stack);
+			int before = world.entities.size();
+			mob.onDeath(DamageSource.func_76365_a(player));
+			for (Entity drop : world.entities.subList(before, world.entities.size()))
+				System.out.println("    killed by the player, drops " + ((EntityItem) drop).stack);
 		}
 
 		RenderManager renderManager = Minecraft.func_71410_x().func_175598_ae();

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundEvent;
@@ -38,8 +39,13 @@ public abstract class EntityLivingBase extends Entity {
 	public void func_70636_d() {
 	}
 
-	/** The death path: drops the entity's drop item, one of it, where it has one. */
+	/** The death path: drops the entity's items, as recently hit where a player dealt the blow, with no looting. */
 	public void onDeath(DamageSource cause) {
+		func_70628_a(cause.func_76346_g() instanceof EntityPlayer, 0);
+	}
+
+	/** Drops the entity's drop item, one of it, where it has one. */
+	protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
 		Item item = func_146068_u();
 		if (item != null)
 			func_145779_a(item, 1);

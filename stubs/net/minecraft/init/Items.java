@@ -13,4 +13,5 @@ public class Items {
 	public static final Item field_151131_as = new Item("field_151131_as");
 	public static final Item field_151043_k = new Item("field_151043_k");
 	public static final Item field_151077_bg = new Item("field_151077_bg");
+	public static final Item field_151059_bz = new Item("field_151059_bz");
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.12.2's item stack, not the game's.
 package net.minecraft.item;
 
-import net.minecraft.block.Block;
-
 public class ItemStack {
 
 	private final Item item;
@@ -11,10 +9,6 @@ public class ItemStack {
 	public ItemStack(Item item, int count) {
 		this.item = item;
 		this.count = count;
-	}
-
-	public ItemStack(Block block, int count) {
-		this(block.item, count);
 	}
 
 	public Item func_77973_b() {

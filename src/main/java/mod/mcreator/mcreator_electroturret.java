@@ -178,6 +178,13 @@ public class mcreator_electroturret extends robots.ModElement {
 			this.field_70170_p.func_72838_d(entityarrow);
 		} 
 
+		@Override protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
+			super.func_70628_a(wasRecentlyHit, lootingModifier);
+			// A kill by a player brings the rare drop 5 times in 200, more often with looting.
+			if (wasRecentlyHit && this.field_70146_Z.nextInt(200) - lootingModifier < 5)
+				this.dropRareDrop(0);
+		}
+
 		/**
 		 * Drops exactly one item.
 		 */

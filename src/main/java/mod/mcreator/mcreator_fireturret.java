@@ -23,7 +23,6 @@ import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.passive.EntityWolf;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityTippedArrow;
-import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -48,9 +47,8 @@ public class mcreator_fireturret extends robots.ModElement {
 				-13421773);
 		// Spawns in every registered biome.
 		Biome[] spawnBiomes = allbiomes(Biome.field_185377_q);
-		// Counted as a creature, not a monster, so it uses the passive spawn cap; weight 3, groups
-		// of 1 to 3.
-		EntityRegistry.addSpawn(Entityfireturret.class, 3, 1, 3, EnumCreatureType.CREATURE, spawnBiomes);
+		// Counted as a monster, so it uses the hostile spawn cap; weight 3, groups of 1 to 3.
+		EntityRegistry.addSpawn(Entityfireturret.class, 3, 1, 3, EnumCreatureType.MONSTER, spawnBiomes);
 		// The projectile id 16 must differ from the turret id 15 and from the electroturret ids 17
 		// and 18.
 		EntityRegistry.registerModEntity(new ResourceLocation("robots:entitybulletfireturret"),
@@ -81,8 +79,8 @@ public class mcreator_fireturret extends robots.ModElement {
 				new RenderSnowball<EntityArrowCustom>(Minecraft.func_71410_x().func_175598_ae(), null,
 						Minecraft.func_71410_x().func_175599_af()) {
 					@Override public ItemStack func_177082_d(EntityArrowCustom entityIn) {
-						// Draws the projectile as a fire block.
-						return new ItemStack(Blocks.field_150480_ab, (int) (1));
+						// Draws the projectile as a fire charge, as the fire block has no item form.
+						return new ItemStack(Items.field_151059_bz, (int) (1));
 					}
 				});
 	}

@@ -52,9 +52,8 @@ public class mcreator_roboLizard extends robots.ModElement {
 				mobid, instance, 64, 1, true, -6710887, -6750157);
 		// Spawn is allowed in every biome in the registry, with no filtering.
 		Biome[] spawnBiomes = allbiomes(Biome.field_185377_q);
-		// Weight 3, groups of 1 to 2, under the CREATURE category. This makes a hostile mob count
-		// against the passive-creature spawn cap.
-		EntityRegistry.addSpawn(EntityroboLizard.class, 3, 1, 2, EnumCreatureType.CREATURE, spawnBiomes);
+		// Weight 3, groups of 1 to 2, under the MONSTER category, as a hostile mob.
+		EntityRegistry.addSpawn(EntityroboLizard.class, 3, 1, 2, EnumCreatureType.MONSTER, spawnBiomes);
 
 	}
 
@@ -140,6 +139,13 @@ public class mcreator_roboLizard extends robots.ModElement {
 			func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(30.0);
 			if (func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
 				func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(5);
+		}
+
+		protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
+			super.func_70628_a(wasRecentlyHit, lootingModifier);
+			// A kill by a player brings the rare drop 5 times in 200, more often with looting.
+			if (wasRecentlyHit && field_70146_Z.nextInt(200) - lootingModifier < 5)
+				dropRareDrop(0);
 		}
 
 		protected void dropRareDrop(int i) {

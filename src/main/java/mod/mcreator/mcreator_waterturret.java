@@ -24,7 +24,6 @@ import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.passive.EntityWolf;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityTippedArrow;
-import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -51,7 +50,7 @@ public static int mobid2 = 14;
 		EntityRegistry.registerModEntity(new ResourceLocation("robots:waterturret"), Entitywaterturret.class, "waterturret", mobid, instance, 64, 1, true, -0xff9967, -0xcccccd);
 		Biome[] allowedBiomes = allbiomes(Biome.field_185377_q);
 		// Weight 3 and groups of 1 to 5 are applied in every biome collected by allbiomes.
-		EntityRegistry.addSpawn(Entitywaterturret.class, 3, 1, 5, EnumCreatureType.CREATURE, allowedBiomes);
+		EntityRegistry.addSpawn(Entitywaterturret.class, 3, 1, 5, EnumCreatureType.MONSTER, allowedBiomes);
 		EntityRegistry.registerModEntity(new ResourceLocation("robots:entitybulletwaterturret"), EntityArrowCustom.class, "entitybulletwaterturret", mobid2, instance, 64, 1, true);
 	}
 
@@ -81,9 +80,9 @@ public static int mobid2 = 14;
 				new RenderSnowball<EntityArrowCustom>(Minecraft.func_71410_x().func_175598_ae(), null, Minecraft.func_71410_x().func_175599_af()) {
                     @Override
                     public ItemStack func_177082_d(EntityArrowCustom entityIn) {
-                        // The projectile is drawn as the block item rather than an arrow, reusing
-                        // the snowball renderer.
-                        return new ItemStack(Blocks.field_150358_i, 1);
+                        // The projectile is drawn as a water bucket rather than an arrow, reusing
+                        // the snowball renderer, as the water block has no item form.
+                        return new ItemStack(Items.field_151131_as, 1);
                     }
                 });
 	}
@@ -163,6 +162,14 @@ public static int mobid2 = 14;
 			// passed as they stand.
 			entityarrow.func_70186_c(d1, d2 + f1, d3, 1.6F, 12.0F);
 			this.field_70170_p.func_72838_d((Entity) entityarrow);
+		}
+
+		@Override
+		protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
+			super.func_70628_a(wasRecentlyHit, lootingModifier);
+			// A kill by a player brings the rare drop 5 times in 200, more often with looting.
+			if (wasRecentlyHit && this.field_70146_Z.nextInt(200) - lootingModifier < 5)
+				this.dropRareDrop(0);
 		}
 
 		/**

@@ -20,7 +20,6 @@ import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.monster.EntityMob;
-import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.world.World;
@@ -92,10 +91,10 @@ class DrawingTest {
 	void eachProjectileIsDrawnAsItsOwnItem() throws Exception {
 		Map<Class<?>, Item> items = new LinkedHashMap<>();
 		items.put(mcreator_turret.EntityArrowCustom.class, Items.field_151154_bQ);
-		items.put(mcreator_fireturret.EntityArrowCustom.class, Blocks.field_150480_ab.item);
+		items.put(mcreator_fireturret.EntityArrowCustom.class, Items.field_151059_bz);
 		items.put(mcreator_electroturret.EntityArrowCustom.class, Items.field_185166_h);
 		items.put(mcreator_frostturret.EntityArrowCustom.class, Items.field_179562_cC);
-		items.put(mcreator_waterturret.EntityArrowCustom.class, Blocks.field_150358_i.item);
+		items.put(mcreator_waterturret.EntityArrowCustom.class, Items.field_151131_as);
 		RenderItem itemRenderer = Minecraft.func_71410_x().func_175599_af();
 		for (Map.Entry<Class<?>, Item> item : items.entrySet()) {
 			((RenderSnowball<Entity>) RenderingRegistry.renderers.get(item.getKey())).doRender(spawn(item.getKey()));

@@ -49,12 +49,12 @@ class LoadingTest {
 
 		Map<Class<?>, String> expected = new HashMap<>();
 		expected.put(mcreator_turret.Entityturret.class, "5 1-4 MONSTER");
-		expected.put(mcreator_fireturret.Entityfireturret.class, "3 1-3 CREATURE");
+		expected.put(mcreator_fireturret.Entityfireturret.class, "3 1-3 MONSTER");
 		expected.put(mcreator_electroturret.Entityelectroturret.class, "3 1-5 MONSTER");
 		expected.put(mcreator_frostturret.Entityfrostturret.class, "4 1-4 MONSTER");
-		expected.put(mcreator_waterturret.Entitywaterturret.class, "3 1-5 CREATURE");
+		expected.put(mcreator_waterturret.Entitywaterturret.class, "3 1-5 MONSTER");
 		expected.put(mcreator_mechachicken.Entitymechachicken.class, "10 1-10 MONSTER");
-		expected.put(mcreator_roboLizard.EntityroboLizard.class, "3 1-2 CREATURE");
+		expected.put(mcreator_roboLizard.EntityroboLizard.class, "3 1-2 MONSTER");
 		List<Biome> allBiomes = new ArrayList<>();
 		Biome.field_185377_q.forEach(allBiomes::add);
 		Map<Class<?>, String> actual = new HashMap<>();
