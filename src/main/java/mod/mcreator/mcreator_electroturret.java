@@ -83,7 +83,7 @@ public class mcreator_electroturret extends robots.ModElement {
 				new RenderSnowball<EntityArrowCustom>(Minecraft.func_71410_x().func_175598_ae(), null,
 						Minecraft.func_71410_x().func_175599_af()) {
 					@Override public ItemStack func_177082_d(EntityArrowCustom entityIn) {
-						return new ItemStack(Items.field_185166_h, (int) (1));
+						return new ItemStack(Items.field_185166_h, 1);
 					}
 				});
 	}
@@ -125,22 +125,22 @@ public class mcreator_electroturret extends robots.ModElement {
 		}
 
 		@Override protected Item func_146068_u() {
-			return new ItemStack(Items.field_151137_ax, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151137_ax, 1).func_77973_b();
 		}
 
 		@Override public SoundEvent func_184639_G() {
 			// An empty sound name is looked up; the result depends on the registry's answer for
 			// that key.
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) (SoundEvent.field_187505_a
-					.func_82594_a(new ResourceLocation("entity.firework.shoot")));
+			return SoundEvent.field_187505_a
+					.func_82594_a(new ResourceLocation("entity.firework.shoot"));
 		}
 
 		@Override public SoundEvent func_184615_bR() {
-			return (SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.launch")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.launch"));
 		}
 
 		@Override protected float func_70599_aP() {
@@ -189,7 +189,7 @@ public class mcreator_electroturret extends robots.ModElement {
 		 * Drops exactly one item.
 		 */
 		protected void dropRareDrop(int par1) {
-			this.func_145779_a(new ItemStack(Items.field_151043_k, (int) (1)).func_77973_b(), (int) (1));
+			this.func_145779_a(new ItemStack(Items.field_151043_k, 1).func_77973_b(), 1);
 
 		}
 	}

@@ -80,7 +80,7 @@ public class mcreator_fireturret extends robots.ModElement {
 						Minecraft.func_71410_x().func_175599_af()) {
 					@Override public ItemStack func_177082_d(EntityArrowCustom entityIn) {
 						// Draws the projectile as a fire charge, as the fire block has no item form.
-						return new ItemStack(Items.field_151059_bz, (int) (1));
+						return new ItemStack(Items.field_151059_bz, 1);
 					}
 				});
 	}
@@ -120,21 +120,21 @@ public class mcreator_fireturret extends robots.ModElement {
 		}
 
 		@Override protected Item func_146068_u() {
-			return new ItemStack(Items.field_151137_ax, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151137_ax, 1).func_77973_b();
 		}
 
 		@Override public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.cloth.break"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.cloth.break"));
 		}
 
 		@Override public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) (SoundEvent.field_187505_a
-					.func_82594_a(new ResourceLocation("entity.blaze.hurt")));
+			return SoundEvent.field_187505_a
+					.func_82594_a(new ResourceLocation("entity.blaze.hurt"));
 		}
 
 		@Override public SoundEvent func_184615_bR() {
-			return (SoundEvent) (SoundEvent.field_187505_a
-					.func_82594_a(new ResourceLocation("item.armor.equip_generic")));
+			return SoundEvent.field_187505_a
+					.func_82594_a(new ResourceLocation("item.armor.equip_generic"));
 		}
 
 		@Override protected float func_70599_aP() {

@@ -88,7 +88,7 @@ public class mcreator_frostturret extends robots.ModElement {
         RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, new RenderSnowball<EntityArrowCustom>(Minecraft.func_71410_x().func_175598_ae(), null, Minecraft.func_71410_x().func_175599_af()) {
             @Override
             public ItemStack func_177082_d(EntityArrowCustom entityIn) {
-                return new ItemStack(Items.field_179562_cC, (int)(1));
+                return new ItemStack(Items.field_179562_cC, 1);
             }
         });
     }
@@ -120,23 +120,23 @@ public class mcreator_frostturret extends robots.ModElement {
 
         @Override
         protected Item func_146068_u() {
-            return new ItemStack(Items.field_151137_ax, (int) (1)).func_77973_b();
+            return new ItemStack(Items.field_151137_ax, 1).func_77973_b();
         }
 
         @Override
         public SoundEvent func_184639_G() {
             // An empty name is looked up here, so the registry may give no sound at all.
-            return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.cloth.break"));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.cloth.break"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.small_fall"));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.small_fall"));
         }
 
         @Override
@@ -163,7 +163,7 @@ public class mcreator_frostturret extends robots.ModElement {
         public void func_82196_d(EntityLivingBase target, float flval) {
             EntityArrowCustom entityarrow = new EntityArrowCustom(field_70170_p, this);
             // The aim point is 1.1 below the target's eye height.
-            double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1D;
+            double d0 = target.field_70163_u + target.func_70047_e() - 1.1D;
             double d1 = target.field_70165_t - this.field_70165_t;
             double d2 = d0 - entityarrow.field_70163_u;
             double d3 = target.field_70161_v - this.field_70161_v;
@@ -171,7 +171,7 @@ public class mcreator_frostturret extends robots.ModElement {
             // away, 10 * 0.2 = 2 extra height is added to the vertical component.
             float f1 = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F;
             // The projectile is fired at speed 1.6 with inaccuracy 12.
-            entityarrow.func_70186_c(d1, d2 + (double) f1, d3, 1.6F, 12.0F);
+            entityarrow.func_70186_c(d1, d2 + f1, d3, 1.6F, 12.0F);
             field_70170_p.func_72838_d(entityarrow);
         }
 

@@ -110,21 +110,21 @@ public class mcreator_roboLizard extends robots.ModElement {
 
 		protected Item func_146068_u() {
 			// Builds a one-item stack only to read its Item back, so the count has no effect here.
-			return new ItemStack(Items.field_151042_j, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151042_j, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {
 			// A sound name that is not in the registry makes this lookup return null.
-			return (SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("item.armor.equip_chain"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_gold"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_gold"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.armorstand.fall"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.armorstand.fall"));
 		}
 
 		protected float func_70599_aP() {
@@ -150,7 +150,7 @@ public class mcreator_roboLizard extends robots.ModElement {
 
 		protected void dropRareDrop(int i) {
 			// The rare drop is one of the same item as the normal drop.
-			func_145779_a(new ItemStack(Items.field_151042_j, (int) (1)).func_77973_b(), (int) (1));
+			func_145779_a(new ItemStack(Items.field_151042_j, 1).func_77973_b(), 1);
 		}
 	}
 
@@ -247,8 +247,8 @@ public class mcreator_roboLizard extends robots.ModElement {
 			// and plus signs. The front legs use the vanilla 0.6662 rate and are offset by pi. The
 			// * 2 * 0.5 cancels to an amplitude of f1. When f1 is 0, the entity is standing still
 			// and every leg angle is 0.
-			rearleftleg.field_78795_f = MathHelper.func_76134_b((float) (f)) * (-1) * f1;
-			rearrightleg.field_78795_f = MathHelper.func_76134_b((float) (f)) * 1 * f1;
+			rearleftleg.field_78795_f = MathHelper.func_76134_b(f) * (-1) * f1;
+			rearrightleg.field_78795_f = MathHelper.func_76134_b(f) * 1 * f1;
 			rightfrontleg.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * 2 * f1 * 0.5F;
 			leftfrontleg.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 2 * f1 * 0.5F;
 		}

@@ -58,10 +58,10 @@ public static int mobid2 = 14;
 	private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> in) {
 		// Iterates the registry as it stands at pre-init, so biomes registered later are not
 		// included.
-		Iterator itr = in.iterator();
+		Iterator<Biome> itr = in.iterator();
 		ArrayList<Biome> ls = new ArrayList<>();
 		while (itr.hasNext()) {
-			ls.add((Biome) itr.next());
+			ls.add(itr.next());
 		}
 		// Returns an empty array if the registry is empty, leaving the turret with no spawn
 		// biomes.
@@ -109,19 +109,19 @@ public static int mobid2 = 14;
 		}
 
 		protected Item func_146068_u() {
-			return (new ItemStack((Item) Items.field_151042_j, (int) (1))).func_77973_b();
+			return (new ItemStack(Items.field_151042_j, 1)).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.bucket.fill"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.bucket.fill"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.armorstand.break"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.armorstand.break"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_diamond"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_diamond"));
 		}
 
 		protected float func_70599_aP() {
@@ -161,7 +161,7 @@ public static int mobid2 = 14;
 			// gravity; a target 10 blocks away gets +2.0. Velocity 1.6 and inaccuracy 12 are
 			// passed as they stand.
 			entityarrow.func_70186_c(d1, d2 + f1, d3, 1.6F, 12.0F);
-			this.field_70170_p.func_72838_d((Entity) entityarrow);
+			this.field_70170_p.func_72838_d(entityarrow);
 		}
 
 		@Override
@@ -176,7 +176,7 @@ public static int mobid2 = 14;
 		 * Drops a single item with a guaranteed count of one.
 		 */
 		protected void dropRareDrop(int par1) {
-			this.func_145779_a((new ItemStack((Item) Items.field_151131_as, (int) (1))).func_77973_b(), 1);
+			this.func_145779_a((new ItemStack(Items.field_151131_as, 1)).func_77973_b(), 1);
 		}
 
 		@Override
