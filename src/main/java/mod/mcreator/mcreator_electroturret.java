@@ -125,7 +125,7 @@ public class mcreator_electroturret extends robots.ModElement {
 		}
 
 		@Override protected Item func_146068_u() {
-			return new ItemStack(Items.field_151137_ax, 1).func_77973_b();
+			return Items.field_151137_ax;
 		}
 
 		@Override public SoundEvent func_184639_G() {
@@ -189,7 +189,7 @@ public class mcreator_electroturret extends robots.ModElement {
 		 * Drops exactly one item.
 		 */
 		protected void dropRareDrop(int par1) {
-			this.func_145779_a(new ItemStack(Items.field_151043_k, 1).func_77973_b(), 1);
+			this.func_145779_a(Items.field_151043_k, 1);
 
 		}
 	}

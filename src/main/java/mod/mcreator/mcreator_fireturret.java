@@ -120,7 +120,7 @@ public class mcreator_fireturret extends robots.ModElement {
 		}
 
 		@Override protected Item func_146068_u() {
-			return new ItemStack(Items.field_151137_ax, 1).func_77973_b();
+			return Items.field_151137_ax;
 		}
 
 		@Override public SoundEvent func_184639_G() {

@@ -21,7 +21,6 @@ import net.minecraft.entity.passive.EntityWolf;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -94,7 +93,7 @@ public class mcreator_mechachicken extends robots.ModElement {
 
         @Override
         protected Item func_146068_u() {
-            return new ItemStack(Items.field_151077_bg, 1).func_77973_b();
+            return Items.field_151077_bg;
         }
 
         @Override

@@ -21,7 +21,6 @@ import net.minecraft.entity.passive.EntityWolf;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -109,8 +108,7 @@ public class mcreator_roboLizard extends robots.ModElement {
 		}
 
 		protected Item func_146068_u() {
-			// Builds a one-item stack only to read its Item back, so the count has no effect here.
-			return new ItemStack(Items.field_151042_j, 1).func_77973_b();
+			return Items.field_151042_j;
 		}
 
 		public SoundEvent func_184639_G() {
@@ -150,7 +148,7 @@ public class mcreator_roboLizard extends robots.ModElement {
 
 		protected void dropRareDrop(int i) {
 			// The rare drop is one of the same item as the normal drop.
-			func_145779_a(new ItemStack(Items.field_151042_j, 1).func_77973_b(), 1);
+			func_145779_a(Items.field_151042_j, 1);
 		}
 	}
 

@@ -109,7 +109,7 @@ public static int mobid2 = 14;
 		}
 
 		protected Item func_146068_u() {
-			return (new ItemStack(Items.field_151042_j, 1)).func_77973_b();
+			return Items.field_151042_j;
 		}
 
 		public SoundEvent func_184639_G() {
@@ -176,7 +176,7 @@ public static int mobid2 = 14;
 		 * Drops a single item with a guaranteed count of one.
 		 */
 		protected void dropRareDrop(int par1) {
-			this.func_145779_a((new ItemStack(Items.field_151131_as, 1)).func_77973_b(), 1);
+			this.func_145779_a(Items.field_151131_as, 1);
 		}
 
 		@Override
