@@ -160,10 +160,10 @@ public class mcreator_electroturret extends robots.ModElement {
 		/**
 		 * Left empty on purpose, so the arms-raised flag is never set.
 		 */
-		@Override public void func_184724_a(boolean par1) {
+		@Override public void func_184724_a(boolean swingingArms) {
 		}
 
-		@Override public void func_82196_d(EntityLivingBase entity, float f) {
+		@Override public void func_82196_d(EntityLivingBase entity, float distanceFactor) {
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
 			// Aims 1.1 below the target's eye height.
 			double d0 = entity.field_70163_u + entity.func_70047_e() - 1.1D; 

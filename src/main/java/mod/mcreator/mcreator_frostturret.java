@@ -78,7 +78,7 @@ public class mcreator_frostturret extends robots.ModElement {
     public void registerRenderers() {
         // The shadow size is 0, so no shadow is drawn under the turret.
         RenderLiving customRender = new RenderLiving(Minecraft.func_71410_x().func_175598_ae(), new Modelturret(), 0F) {
-            protected ResourceLocation func_110775_a(Entity par1Entity) {
+            protected ResourceLocation func_110775_a(Entity entity) {
                 return new ResourceLocation("frostturret.png");
             }
         };
@@ -160,7 +160,7 @@ public class mcreator_frostturret extends robots.ModElement {
         }
 
         @Override
-        public void func_82196_d(EntityLivingBase target, float flval) {
+        public void func_82196_d(EntityLivingBase target, float distanceFactor) {
             EntityArrowCustom entityarrow = new EntityArrowCustom(field_70170_p, this);
             // The aim point is 1.1 below the target's eye height.
             double d0 = target.field_70163_u + target.func_70047_e() - 1.1D;

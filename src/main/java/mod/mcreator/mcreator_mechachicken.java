@@ -66,7 +66,7 @@ public class mcreator_mechachicken extends robots.ModElement {
     @Override
     public void registerRenderers() {
         RenderLiving customRender = new RenderLiving(Minecraft.func_71410_x().func_175598_ae(), new ModelNew(), 0F) {
-            protected ResourceLocation func_110775_a(Entity par1Entity) {
+            protected ResourceLocation func_110775_a(Entity entity) {
                 return new ResourceLocation("mechachicken.png");
             }
         };
@@ -133,7 +133,7 @@ public class mcreator_mechachicken extends robots.ModElement {
     public static class ModelNew extends ModelBase {
         ModelRenderer body;
         ModelRenderer leftwing;
-        ModelRenderer Shape1;
+        ModelRenderer rightwing;
         ModelRenderer animatedhead;
         ModelRenderer leftleg;
         ModelRenderer rightleg;
@@ -160,12 +160,12 @@ public class mcreator_mechachicken extends robots.ModElement {
             leftwing.func_78787_b(64, 32);
             leftwing.field_78809_i = true;
             setRotation(leftwing, 0F, 0F, 0F);
-            Shape1 = new ModelRenderer(this, 24, 13);
-            Shape1.func_78789_a(-1F, 0F, 0F, 1, 4, 6);
-            Shape1.func_78793_a(-3F, 15F, -3F);
-            Shape1.func_78787_b(64, 32);
-            Shape1.field_78809_i = true;
-            setRotation(Shape1, 0F, 0F, 0F);
+            rightwing = new ModelRenderer(this, 24, 13);
+            rightwing.func_78789_a(-1F, 0F, 0F, 1, 4, 6);
+            rightwing.func_78793_a(-3F, 15F, -3F);
+            rightwing.func_78787_b(64, 32);
+            rightwing.field_78809_i = true;
+            setRotation(rightwing, 0F, 0F, 0F);
             // The renderer is built by name so that its boxes "head", "beak" and "comb" use the
             // offsets declared above.
             animatedhead = new ModelRenderer(this, "animatedhead");
@@ -195,7 +195,7 @@ public class mcreator_mechachicken extends robots.ModElement {
             this.func_78087_a(f, f1, f2, f3, f4, f5, entity);
             body.func_78785_a(f5);
             leftwing.func_78785_a(f5);
-            Shape1.func_78785_a(f5);
+            rightwing.func_78785_a(f5);
             animatedhead.func_78785_a(f5);
             leftleg.func_78785_a(f5);
             rightleg.func_78785_a(f5);

@@ -151,10 +151,10 @@ public class mcreator_turret extends robots.ModElement {
 		/**
 		 * Left empty, so the ranged-attack arm-swing state is never shown.
 		 */
-		public void func_184724_a(boolean flag) {
+		public void func_184724_a(boolean swingingArms) {
 		}
 
-		public void func_82196_d(EntityLivingBase entity, float f) {
+		public void func_82196_d(EntityLivingBase entity, float distanceFactor) {
 			 EntityArrowCustom entityarrow = new EntityArrowCustom(field_70170_p, this);
 			// Aims at 1.1 below the target's eye height, relative to the arrow's spawn height.
 			double d0 = entity.field_70163_u + entity.func_70047_e() - 1.1D - entityarrow.field_70163_u;
@@ -174,8 +174,8 @@ public class mcreator_turret extends robots.ModElement {
 	 * or spawning on the client.
 	 */
 	public static class EntityArrowCustom extends EntityTippedArrow {
-		public EntityArrowCustom(World a) {
-			super(a);
+		public EntityArrowCustom(World worldIn) {
+			super(worldIn);
 		}
 
 		public EntityArrowCustom(World worldIn, double x, double y, double z) {

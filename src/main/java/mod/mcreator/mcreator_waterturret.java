@@ -72,7 +72,7 @@ public static int mobid2 = 14;
 	public void registerRenderers() {
 		RenderingRegistry.registerEntityRenderingHandler(Entitywaterturret.class,
 				new RenderLiving(Minecraft.func_71410_x().func_175598_ae(), new Modelturret(), 0.0f) {
-					protected ResourceLocation func_110775_a(Entity par1Entity) {
+					protected ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("waterturret.png");
 					}
 				});
@@ -148,7 +148,7 @@ public static int mobid2 = 14;
 		public void func_184724_a(boolean swingingArms) {
 		}
 
-		public void func_82196_d(EntityLivingBase target, float flval) {
+		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
 			// Aims 1.1 below the target's eye height, so the bolt is pointed at the body rather
 			// than the head.
