@@ -242,12 +242,12 @@ public class mcreator_roboLizard extends robots.ModElement {
 		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
 			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
 			// The rear legs swing at the raw swing value and in opposite phase, through the minus
-			// and plus signs. The front legs use the vanilla 0.6662 rate and are offset by pi. The
+			// sign. The front legs use the vanilla 0.6662 rate and are offset by pi. The
 			// * 2 * 0.5 cancels to an amplitude of f1. When f1 is 0, the entity is standing still
 			// and every leg angle is 0.
-			rearleftleg.field_78795_f = MathHelper.func_76134_b(f) * (-1) * f1;
-			rearrightleg.field_78795_f = MathHelper.func_76134_b(f) * 1 * f1;
-			rightfrontleg.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * 2 * f1 * 0.5F;
+			rearleftleg.field_78795_f = -MathHelper.func_76134_b(f) * f1;
+			rearrightleg.field_78795_f = MathHelper.func_76134_b(f) * f1;
+			rightfrontleg.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 2 * f1 * 0.5F;
 			leftfrontleg.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 2 * f1 * 0.5F;
 		}
 	}
