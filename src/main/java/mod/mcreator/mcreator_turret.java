@@ -157,14 +157,14 @@ public class mcreator_turret extends robots.ModElement {
 		public void func_82196_d(EntityLivingBase entity, float distanceFactor) {
 			 EntityArrowCustom entityarrow = new EntityArrowCustom(field_70170_p, this);
 			// Aims at 1.1 below the target's eye height, relative to the arrow's spawn height.
-			double d0 = entity.field_70163_u + entity.func_70047_e() - 1.1D - entityarrow.field_70163_u;
-			double d1 = entity.field_70165_t - field_70165_t;
-			double d2 = entity.field_70161_v - field_70161_v;
+			double dy = entity.field_70163_u + entity.func_70047_e() - 1.1D - entityarrow.field_70163_u;
+			double dx = entity.field_70165_t - field_70165_t;
+			double dz = entity.field_70161_v - field_70161_v;
 			// Raises the aim by 0.2 per block of horizontal distance to offset gravity drop. At 10
 			// blocks the aim is lifted by 2.
-			float f1 = MathHelper.func_76133_a(d1 * d1 + d2 * d2) * 0.2F;
+			float lift = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
 			// Velocity 1.6, inaccuracy 12. A high inaccuracy spreads the shots widely.
-			entityarrow.func_70186_c(d1, d0 + f1, d2, 1.6F, 12.0F);
+			entityarrow.func_70186_c(dx, dy + lift, dz, 1.6F, 12.0F);
 			this.field_70170_p.func_72838_d(entityarrow);
 		}
 	}
