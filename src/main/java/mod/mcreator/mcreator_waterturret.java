@@ -192,11 +192,11 @@ public static int mobid2 = 14;
 			while (i < 4) {
 				// Each frame scatters four drops; x and z spread about 5 blocks either side of the
 				// block centre, since the random offset (-0.5..0.5) is scaled by 0.5 and 20.
-				double d0 = x + 0.5f + (random.nextFloat() - 0.5f) * 0.5 * 20;
+				double dropX = x + 0.5f + (random.nextFloat() - 0.5f) * 0.5 * 20;
 				// The vertical spread is only ±0.25, centred 1.2 above the block floor.
-				double d1 = y + 0.7f + (random.nextFloat() - 0.5f) * 0.5 + 0.5;
-				double d2 = z + 0.5f + (random.nextFloat() - 0.5f) * 0.5 * 20;
-				this.field_70170_p.func_175688_a(EnumParticleTypes.WATER_DROP, d0 - 0.27f, d1 + 0.22f, d2, 0.0, 0.0, 0.0, new int[0]);
+				double dropY = y + 0.7f + (random.nextFloat() - 0.5f) * 0.5 + 0.5;
+				double dropZ = z + 0.5f + (random.nextFloat() - 0.5f) * 0.5 * 20;
+				this.field_70170_p.func_175688_a(EnumParticleTypes.WATER_DROP, dropX - 0.27f, dropY + 0.22f, dropZ, 0.0, 0.0, 0.0);
 				++i;
 			}
 		}
